@@ -103,7 +103,7 @@ public abstract class BlockMixin implements class_1935
      * behind it, with its drops handled like any other careful break.
      */
     @Inject(
-            method = "onBreak",
+            method = "method_9576",
             at = @At("HEAD")
     )
     private void onBreak1(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfo ci)

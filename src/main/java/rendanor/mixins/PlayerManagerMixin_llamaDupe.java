@@ -28,10 +28,10 @@ public abstract class PlayerManagerMixin_llamaDupe
      * makes it act as if there were none.
      */
     @Redirect(
-            method="remove",
+            method="method_14611",
             at=@At(
                     value="INVOKE",
-                    target = "Lnet/minecraft/server/network/ServerPlayerEntity;hasVehicle()Z"
+                    target = "Lnet/minecraft/class_3222;method_5765()Z"
             )
     )
 

@@ -18,10 +18,10 @@ public class PotionEntityMixin
      * handed back unchanged.
      */
     @Redirect(
-            method = "applySplashPotion",
+            method = "method_7498",
             at = @At(
                     value="INVOKE",
-                    target = "Lnet/minecraft/entity/LivingEntity;addStatusEffect(Lnet/minecraft/entity/effect/StatusEffectInstance;)Z"
+                    target = "Lnet/minecraft/class_1309;method_6092(Lnet/minecraft/class_1293;)Z"
             )
     )
     private boolean onAddStatusEffect(

@@ -26,10 +26,10 @@ public class PotionItemMixin
      * stackingPotions.
      */
     @Redirect(
-            method = "finishUsing",
+            method = "method_7861",
             at = @At(
                     value="INVOKE",
-                    target = "Lnet/minecraft/entity/LivingEntity;addStatusEffect(Lnet/minecraft/entity/effect/StatusEffectInstance;)Z"
+                    target = "Lnet/minecraft/class_1309;method_6092(Lnet/minecraft/class_1293;)Z"
             )
     )
     private boolean onAddStatusEffect(

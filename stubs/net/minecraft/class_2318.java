@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FacingBlock.
+package net.minecraft;
+
+public class class_2318 extends class_2248 {
+    public static final class_2769 field_10927 = new class_2769();
+}
