@@ -24,7 +24,7 @@ public class RendaNorTest
     @After
     public void reset() throws Exception { for (String name : CarpetServer.settingsManager.rules.keySet()) rule(name, false); }
 
-    // Sets state at p, has the player break it, and gives the block left at pos.
+    // Places the block, facing up, at p, has the player break it, and gives the block left at pos.
     class_2248 breakAt(class_2338 p, class_2248 block)
     {
         world.states.put(p, new class_2680(block).with(class_2318.field_10927, class_2350.UP));
