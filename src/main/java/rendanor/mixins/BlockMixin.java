@@ -106,7 +106,7 @@ public abstract class BlockMixin implements class_1935
             method = "method_9576",
             at = @At("HEAD")
     )
-    private void onBreak1(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfo ci)
+    private void onBreak(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfo ci)
     {
         // Acts only when the broken block is field_10379, the setting is on and the player's
         // method_18276 holds.

@@ -24,5 +24,5 @@ public class CarpetServerMixin
         at = @At("HEAD"),
         remap = false
     )
-    private static void registerCarpetExtension100Success(CallbackInfo ci) { RendaNorExtension.noop(); }
+    private static void registerCarpetExtension(CallbackInfo ci) { RendaNorExtension.noop(); }
 }
