@@ -41,8 +41,8 @@ public class RendaNorExtension implements CarpetExtension
     public void registerCommands(CommandDispatcher<class_2168> dispatcher) { }
 
     @Override
-    public void onPlayerLoggedIn(class_3222 player_1) { }
+    public void onPlayerLoggedIn(class_3222 player) { }
 
     @Override
-    public void onPlayerLoggedOut(class_3222 player_1) { }
+    public void onPlayerLoggedOut(class_3222 player) { }
 }
