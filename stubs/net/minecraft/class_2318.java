@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2318 extends class_2248 {
-    public static final class_2769 field_10927 = new class_2769();
+    public static final class_2769<class_2350> field_10927 = new class_2769<>();
 }

@@ -113,7 +113,7 @@ public abstract class BlockMixin implements class_1935
         if ( state.method_26204() == class_2246.field_10379 && RendaNorSettings.carefulBreak && player.method_18276())
         {
             // blockState of the block behind the head
-            class_2350 direction = ((class_2350)state.method_11654(class_2318.field_10927)).method_10153();
+            class_2350 direction = state.method_11654(class_2318.field_10927).method_10153();
             // pos now points one step opposite the facing, so every later call acts on the block
             // behind.
             pos = pos.method_10093(direction);
@@ -123,7 +123,7 @@ public abstract class BlockMixin implements class_1935
 
             // && binds tighter than ||, so field_10560 always qualifies and field_10615 only when
             // field_12191 is true.
-            if ( block == class_2246.field_10560 || block == class_2246.field_10615 && ((Boolean) blockState.method_11654(class_2665.field_12191)))
+            if ( block == class_2246.field_10560 || block == class_2246.field_10615 && blockState.method_11654(class_2665.field_12191))
             {
                 // Passing no block entity and the held stack routes these drops through the
                 // careful path above before the block is cleared.

@@ -58,11 +58,11 @@ public abstract class PlayerManagerMixin_llamaDupe
                 vehicle.field_5988 = false;
 
                 // This gets all the passengers and removes them.
-                Iterator passengerIterator = vehicle.method_5736().iterator();
+                Iterator<class_1297> passengerIterator = vehicle.method_5736().iterator();
 
                 while(passengerIterator.hasNext())
                 {
-                    class_1297 passenger = (class_1297)passengerIterator.next();
+                    class_1297 passenger = passengerIterator.next();
                     player.method_14220().method_18774(passenger);
                     passenger.field_5988 = false;
                 }
