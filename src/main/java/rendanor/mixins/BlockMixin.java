@@ -119,7 +119,7 @@ public abstract class BlockMixin implements class_1935
             pos = pos.method_10093(direction);
             class_2680 blockState = world.method_8320(pos);
 
-            class_2248 block = world.method_8320(pos).method_26204();
+            class_2248 block = blockState.method_26204();
 
             // && binds tighter than ||, so field_10560 always qualifies and field_10615 only when
             // field_12191 is true.
